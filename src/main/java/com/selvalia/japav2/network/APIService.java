@@ -40,9 +40,7 @@ public interface APIService {
     @GET("news")
     Flowable<ResponseDefault> getNews();
 
-    /**
-     * Has no HTTP annotation, so calling it through Retrofit fails at call time.
-     */
+    @GET("videos")
     Flowable<List<Item>> getVideos();
 
     @GET("locations")

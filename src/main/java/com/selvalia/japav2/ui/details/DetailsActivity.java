@@ -178,10 +178,9 @@ public class DetailsActivity extends AppCompatActivity implements DetailsContrac
 					try {
 						calendar.setTime(sdf.parse(item.dateTime()));
 
-						// The AM/PM label is reversed from the calendar field, and the hour
-						// printed is 24-hour unpadded; for 14:05 the text reads "14:5 AM, 3
-						// March".
-						String m = (calendar.get(Calendar.AM_PM) == Calendar.PM ? "AM" : "PM");
+						// The AM/PM label follows the calendar field, while the hour printed is
+						// 24-hour unpadded; for 14:05 the text reads "14:5 PM, 3 March".
+						String m = (calendar.get(Calendar.AM_PM) == Calendar.PM ? "PM" : "AM");
 						// Month name uses the device default locale, while parsing is fixed to US.
 						String month = new DateFormatSymbols().getMonths()[calendar.get(Calendar.MONTH)];
 

@@ -50,7 +50,7 @@ public class EventRecycleViewAdapter extends RecyclerView.Adapter<EventRecycleVi
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (callback != null) callback.onEventClicked(item);
+                callback.onEventClicked(item);
             }
         });
     }

@@ -69,14 +69,6 @@ public class MainActivity extends AppCompatActivity {
                         }
                     }
                 });
-        // Tapping the selected item again keeps the shown fragment instead of reloading it.
-        bottomNavigation.setOnNavigationItemReselectedListener(
-                new BottomNavigationView.OnNavigationItemReselectedListener() {
-                    @Override
-                    public void onNavigationItemReselected(@NonNull MenuItem item) {
-
-                    }
-                });
     }
 
     private void showFragment(Fragment fragment) {

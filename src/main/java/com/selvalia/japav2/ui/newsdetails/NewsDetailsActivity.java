@@ -85,8 +85,7 @@ public class NewsDetailsActivity extends AppCompatActivity {
 		List<ActivityManager.RunningTaskInfo> runningTaskInfo = manager.getRunningTasks(10);
 
 		// When this is the only activity in the task (opened from a notification), open the main
-		// screen instead of leaving the app. The list may be empty where the platform hides other
-		// tasks, which counts as not being alone.
+		// screen instead of leaving the app.
 		if (runningTaskInfo.get(0).numActivities == 1 && runningTaskInfo.get(0).topActivity.getClassName().equals(this.getClass().getName())) {
 			startActivity(new Intent(this, MainActivity.class));
 			Utilities.showBackwardTransition(this);

@@ -50,7 +50,6 @@ public class OnBoardingViewPagerAdapter extends PagerAdapter {
                 .inflate(R.layout.item_onboarding, container, false);
         ViewHolder holder = new ViewHolder(view);
         String content = items.get(position).content();
-        if (content == null) content = "";
         // The two-argument Html.fromHtml exists only from API 24; older devices use the deprecated
         // form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -70,19 +70,19 @@ public class StrategyContentRecycleViewAdapter extends RecyclerView.Adapter<Stra
         holder.btnShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener != null) listener.onButtonClicked(item, ButtonType.SHARE);
+                listener.onButtonClicked(item, ButtonType.SHARE);
             }
         });
         holder.btnCopy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener != null) listener.onButtonClicked(item, ButtonType.COPY);
+                listener.onButtonClicked(item, ButtonType.COPY);
             }
         });
         holder.btnDownload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener != null) listener.onButtonClicked(item, ButtonType.DOWNLOAD);
+                listener.onButtonClicked(item, ButtonType.DOWNLOAD);
             }
         });
     }

@@ -78,6 +78,8 @@ public class MessagingService extends FirebaseMessagingService {
         if (type.equals("Splash")) {
             ItemOnBoarding itemOnBoarding = gson.fromJson(body, ItemOnBoarding.class);
             messageBody = itemOnBoarding.content();
+            // SplashActivity opens onboarding only without an item, so an earlier item is dropped.
+            SplashActivity.item = null;
         } else {
             // The parsed item and type go through static fields on SplashActivity, so a later
             // message overwrites what an earlier notification will open.

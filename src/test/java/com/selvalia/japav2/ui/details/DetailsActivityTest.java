@@ -1,6 +1,8 @@
 package com.selvalia.japav2.ui.details;
 
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +55,7 @@ public class DetailsActivityTest {
         assertEquals(3, banner.getAdapter().getCount());
         assertEquals("Street party", text(details, R.id.tv_title));
         assertEquals("Street party", text(details, R.id.tv_toolbar_title));
+        assertTrue(TextUtils.isEmpty(((Toolbar) details.findViewById(R.id.toolbar)).getTitle()));
         assertEquals("14:5 PM, 3 March", text(details, R.id.tv_time));
         assertEquals("Market Square", text(details, R.id.tv_location));
         assertEquals("Music and food", text(details, R.id.tv_description));

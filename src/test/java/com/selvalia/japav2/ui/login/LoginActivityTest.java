@@ -2,6 +2,8 @@ package com.selvalia.japav2.ui.login;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
@@ -21,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +62,7 @@ public class LoginActivityTest {
         shadowOf(main).clickMenuItem(R.id.action_login);
         Intent intent = shadowOf(main).getNextStartedActivity();
         login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        assertTrue(TextUtils.isEmpty(((Toolbar) login.findViewById(R.id.toolbar)).getTitle()));
     }
 
     private EditText field(int id) {

@@ -1,5 +1,7 @@
 package com.selvalia.japav2.ui.newsdetails;
 
+import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -14,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +30,7 @@ public class NewsDetailsActivityTest {
         NewsDetailsActivity activity = Robolectric.buildActivity(NewsDetailsActivity.class).setup().get();
 
         assertEquals("Rally today", ((TextView) activity.findViewById(R.id.tv_toolbar_title)).getText().toString());
+        assertTrue(TextUtils.isEmpty(((Toolbar) activity.findViewById(R.id.toolbar)).getTitle()));
         assertEquals("Rally today", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         WebView webView = activity.findViewById(R.id.web_view);
         assertEquals("<p>Meet at <b>noon</b></p>", shadowOf(webView).getLastLoadDataWithBaseURL().data);

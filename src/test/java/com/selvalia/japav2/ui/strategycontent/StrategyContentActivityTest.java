@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,6 +33,7 @@ import java.util.Collections;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +44,7 @@ public class StrategyContentActivityTest {
     @Test
     public void textItemShowsItsTextAndCopiesAndSharesIt() {
         StrategyContentActivity activity = open(ContentType.TEXT, "text", TEXT);
+        assertTrue(TextUtils.isEmpty(((Toolbar) activity.findViewById(R.id.toolbar)).getTitle()));
         View row = row(activity);
         assertEquals("Tip", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(TEXT, ((TextView) row.findViewById(R.id.tv_text)).getText().toString());

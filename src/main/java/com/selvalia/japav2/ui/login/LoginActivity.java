@@ -126,11 +126,10 @@ public class LoginActivity extends AppCompatActivity implements LoginContract.Vi
     }
 
     /**
-     * The presenter has already hidden the loader; hidden again so the view does not depend on it.
+     * Method triggered if an exception is available
      */
     @Override
     public void onError(String error) {
-        hideLoader();
         Toast.makeText(this, error, Toast.LENGTH_LONG).show();
     }
 }

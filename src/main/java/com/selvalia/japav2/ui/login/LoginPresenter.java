@@ -2,7 +2,6 @@ package com.selvalia.japav2.ui.login;
 
 import android.text.TextUtils;
 
-import com.selvalia.japav2.UserSingleton;
 import com.selvalia.japav2.network.Repository;
 import com.selvalia.japav2.network.models.Token;
 import com.selvalia.japav2.ui.BasePresenterImpl;
@@ -66,7 +65,6 @@ public class LoginPresenter extends BasePresenterImpl<LoginContract.View>
         SharedPreferenceManager.getInstance().setString(Constants.PreferenceKey.Token, token.token());
         SharedPreferenceManager.getInstance().setBoolean("USER_LOGGED_IN", true);
         Repository.setUser(token.user());
-        new UserSingleton(token.user());
         view.onSuccess();
     }
 

@@ -26,8 +26,8 @@ import com.selvalia.japav2.utilities.AutoValueGsonFactory;
 import java.util.Date;
 
 /**
- * Shows a system notification for each FCM data message; payloads with no data entries produce
- * nothing.
+ * Shows a system notification for each FCM data message; payloads without both the type and the
+ * data entry produce nothing.
  */
 public class MessagingService extends FirebaseMessagingService {
 
@@ -43,8 +43,8 @@ public class MessagingService extends FirebaseMessagingService {
         super.onMessageReceived(remoteMessage);
         Log.d(TAG, "From: " + remoteMessage.getFrom());
 
-        // Check if message contains a data payload.
-        if (remoteMessage.getData().size() > 0) {
+        // Check if message contains a data payload with both keys that a notification is built from.
+        if (remoteMessage.getData().get("type") != null && remoteMessage.getData().get("data") != null) {
             Log.d(TAG, "Message data payload: " + remoteMessage.getData());
 
             // Show a notification built from the payload's type and data.
@@ -73,8 +73,7 @@ public class MessagingService extends FirebaseMessagingService {
         String messageBody = "";
 
 
-        // A null "type" key throws here, so every data message must carry it; any value other than
-        // "Splash" is parsed as an Item.
+        // Any type other than "Splash" is parsed as an Item.
         if (type.equals("Splash")) {
             ItemOnBoarding itemOnBoarding = gson.fromJson(body, ItemOnBoarding.class);
             messageBody = itemOnBoarding.content();
@@ -96,9 +95,13 @@ public class MessagingService extends FirebaseMessagingService {
         // static type and item.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-        // Request code 0 with FLAG_ONE_SHOT means the intent can fire only once; the static
-        // fields, not the intent, carry the payload.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
+        // Seconds since the epoch are used as the id so notifications do not replace each other,
+        // though two arriving in the same second share an id and the later one replaces the first.
+        int id = (int) (new Date().getTime() / 1000L % Integer.MAX_VALUE);
+
+        // The notification's id as request code gives each one its own intent, which can fire only
+        // once; the static fields, not the intent, carry the payload.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, id /* Request code */, intent,
                 PendingIntent.FLAG_ONE_SHOT);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -136,8 +139,6 @@ public class MessagingService extends FirebaseMessagingService {
                 .setAutoCancel(true)
                 .setContentIntent(pendingIntent);
 
-        // Seconds since the epoch are used as the id so notifications do not replace each other,
-        // though two arriving in the same second share an id and the later one replaces the first.
-        notificationManager.notify((int) (new Date().getTime() / 1000L % Integer.MAX_VALUE), notificationBuilder.build());
+        notificationManager.notify(id, notificationBuilder.build());
     }
 }

@@ -72,10 +72,32 @@ public class MessagingServiceTest {
         }
     }
 
+    @Test
+    public void twoNotificationsEachOpenOnTapAndAMessageMissingAKeyShowsNone() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.cancelAll();
+        deliver(null, ITEM);
+        deliver("News", null);
+        assertEquals(0, shadowOf(manager).getAllNotifications().size());
+
+        deliver("News", ITEM);
+        long second = System.currentTimeMillis() / 1000;
+        while (System.currentTimeMillis() / 1000 == second) Thread.sleep(20); // ids are in seconds
+        deliver("Event", ITEM);
+        List<Notification> posted = shadowOf(manager).getAllNotifications();
+        assertEquals(2, posted.size());
+        for (Notification notification : posted) {
+            notification.contentIntent.send();
+            assertEquals(SplashActivity.class.getName(),
+                    shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
     private static void deliver(String type, String json) {
         Map<String, String> data = new HashMap<>();
-        data.put("type", type);
-        data.put("data", json);
+        if (type != null) data.put("type", type);
+        if (json != null) data.put("data", json);
         Robolectric.buildService(MessagingService.class).create().get()
                 .onMessageReceived(new RemoteMessage("/topics/all", data));
     }

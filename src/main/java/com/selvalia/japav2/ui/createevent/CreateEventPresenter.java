@@ -50,9 +50,8 @@ public class CreateEventPresenter extends BasePresenterImpl<CreateEventContract.
 
 	private void onError(Throwable e) {
 		view.hideLoader();
-		// Network I/O failures are silently dropped after hiding the loader.
 		if (e instanceof IOException) {
-			// Network failures are not reported to the view
+			view.onError("Please try again later." + e.getMessage());
 		} else if (e instanceof HttpException) {
 			try {
 				// The raw HTTP error body is shown as-is; if reading it fails, the generic message

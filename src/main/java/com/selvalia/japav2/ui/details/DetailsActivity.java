@@ -178,14 +178,14 @@ public class DetailsActivity extends AppCompatActivity implements DetailsContrac
 					try {
 						calendar.setTime(sdf.parse(item.dateTime()));
 
-						// The AM/PM label follows the calendar field, while the hour printed is
-						// 24-hour unpadded; for 14:05 the text reads "14:5 PM, 3 March".
+						// The AM/PM label follows the calendar field and the time is 12-hour with
+						// padded minutes; for 14:05 the text reads "2:05 PM, 3 March".
 						String m = (calendar.get(Calendar.AM_PM) == Calendar.PM ? "PM" : "AM");
 						// Month name uses the device default locale, while parsing is fixed to US.
 						String month = new DateFormatSymbols().getMonths()[calendar.get(Calendar.MONTH)];
 
 
-						tvTime.setText(calendar.get(Calendar.HOUR_OF_DAY) + ":" + calendar.get(Calendar.MINUTE) + " " + m + ", " + calendar.get(Calendar.DAY_OF_MONTH) + " " + month);
+						tvTime.setText(new SimpleDateFormat("h:mm", Locale.US).format(calendar.getTime()) + " " + m + ", " + calendar.get(Calendar.DAY_OF_MONTH) + " " + month);
 					} catch (ParseException e) {
 						e.printStackTrace();
 					}

@@ -34,11 +34,11 @@ public class EventPresenter extends BasePresenterImpl<EventContract.View>
     }
 
     /**
-     * IOException failures produce no callback, so the view's loading indicator stays visible.
+     * Every failure reaches the view, which hides its loading indicator.
      */
     private void onError(Throwable t) {
         if (t instanceof IOException) {
-            // network failures are not reported to the view
+            view.onError("Please try again later." + t.getMessage());
         } else if (t instanceof HttpException) {
             try {
                 HttpException e = (HttpException) t;

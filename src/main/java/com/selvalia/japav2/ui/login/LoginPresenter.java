@@ -69,11 +69,10 @@ public class LoginPresenter extends BasePresenterImpl<LoginContract.View>
     }
 
     private void onError(Throwable t) {
-        // The loader is hidden for every failure, including IOException, which sends no message to
-        // the view.
+        // The loader is hidden for every failure, and each one sends a message to the view.
         view.hideLoader();
         if (t instanceof IOException) {
-            // network failures are not reported to the view
+            view.onError("Please try again later." + t.getMessage());
         } else if (t instanceof HttpException) {
             try {
                 HttpException e = (HttpException) t;

@@ -73,8 +73,7 @@ public class StrategyFragment extends Fragment implements StrategyContract.View 
         presenter = new StrategyPresenter();
         presenter.attachView(this);
         presenter.getContent();
-        // The indicator stays visible until onSuccess or onError hides it; on an IOException
-        // neither runs, so it keeps spinning.
+        // The indicator stays visible until onSuccess or onError hides it.
         loadingIndicator.show();
     }
 

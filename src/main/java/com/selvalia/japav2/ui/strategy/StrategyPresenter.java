@@ -31,8 +31,7 @@ public class StrategyPresenter extends BasePresenterImpl<StrategyContract.View> 
     }
 
     private void onError(Throwable e) {
-        // Network IOExceptions are dropped without telling the view, so the loading indicator is
-        // not hidden.
+        // Network IOExceptions get the generic message too, so the view always hides the indicator.
         if (!(e instanceof IOException)) {
 
             if (e instanceof HttpException) {
@@ -48,6 +47,8 @@ public class StrategyPresenter extends BasePresenterImpl<StrategyContract.View> 
             } else {
                 view.onError("Please try again later." + e.getMessage());
             }
+        } else {
+            view.onError("Please try again later." + e.getMessage());
         }
     }
 }

@@ -30,6 +30,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -59,6 +60,7 @@ public class StrategyContentActivity extends AppCompatActivity implements Strate
     StrategyContentRecycleViewAdapter adapter;
     StrategyContentContract.Presenter presenter;
     RxPermissions rxPermissions;
+    Disposable downloadTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -142,7 +144,7 @@ public class StrategyContentActivity extends AppCompatActivity implements Strate
                     if (granted) {
                         // Waits 200 ms off the main thread, then builds the request back on the
                         // main thread, where the indicator and receiver calls are made.
-                        Flowable.timer(200, TimeUnit.MILLISECONDS)
+                        downloadTimer = Flowable.timer(200, TimeUnit.MILLISECONDS)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(t -> {
@@ -202,5 +204,12 @@ public class StrategyContentActivity extends AppCompatActivity implements Strate
         }
         loadingIndicator.hide();
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A download timer still pending when the screen closes must not queue or touch its views.
+        if (downloadTimer != null) downloadTimer.dispose();
+        super.onDestroy();
     }
 }

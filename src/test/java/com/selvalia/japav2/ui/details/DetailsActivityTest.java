@@ -56,7 +56,7 @@ public class DetailsActivityTest {
         assertEquals("Street party", text(details, R.id.tv_title));
         assertEquals("Street party", text(details, R.id.tv_toolbar_title));
         assertTrue(TextUtils.isEmpty(((Toolbar) details.findViewById(R.id.toolbar)).getTitle()));
-        assertEquals("14:5 PM, 3 March", text(details, R.id.tv_time));
+        assertEquals("2:05 PM, 3 March", text(details, R.id.tv_time));
         assertEquals("Market Square", text(details, R.id.tv_location));
         assertEquals("Music and food", text(details, R.id.tv_description));
         assertEquals(View.VISIBLE, details.findViewById(R.id.ll_time_location).getVisibility());

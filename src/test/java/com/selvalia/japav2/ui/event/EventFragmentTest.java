@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selvalia.japav2.R;
 import com.selvalia.japav2.Wait;
+import com.selvalia.japav2.network.Offline;
 import com.selvalia.japav2.ui.details.DetailsActivity;
 import com.selvalia.japav2.ui.details.ItemType;
 import com.selvalia.japav2.ui.main.MainActivity;
@@ -31,6 +32,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,6 +82,18 @@ public class EventFragmentTest {
         assertEquals(DetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(title, DetailsActivity.item.title());
         assertEquals(ItemType.EVENT, DetailsActivity.itemType);
+    }
+
+    @Test
+    public void offlineLoadHidesTheLoadingIndicator() throws Exception {
+        Offline.start();
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Wait.until(() -> main.findViewById(R.id.loading_indicator).getVisibility() == View.GONE);
+            assertNull(((ViewPager) main.findViewById(R.id.view_pager)).getAdapter());
+        } finally {
+            Offline.end();
+        }
     }
 
     /** The list of the pager's page at a position (pages are laid out side by side). */

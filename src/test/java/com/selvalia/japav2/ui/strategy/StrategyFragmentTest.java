@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selvalia.japav2.R;
 import com.selvalia.japav2.Wait;
+import com.selvalia.japav2.network.Offline;
 import com.selvalia.japav2.network.models.StrategyItem;
 import com.selvalia.japav2.ui.main.MainActivity;
 import com.selvalia.japav2.ui.strategycontent.ContentType;
@@ -72,6 +73,21 @@ public class StrategyFragmentTest {
             List<String> expectedTitles = new ArrayList<>();
             expected.forEach(e -> expectedTitles.add(e.getAsJsonObject().get("title").getAsString()));
             assertEquals(keys[i], expectedTitles, titles);
+        }
+    }
+
+    @Test
+    public void offlineLoadHidesTheIndicatorAndShowsTheEmptyLayout() throws Exception {
+        Offline.start();
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.findViewById(R.id.nav_strategy).performClick();
+            Wait.until(() -> main.findViewById(R.id.layout_empty) != null
+                    && main.findViewById(R.id.layout_empty).getVisibility() == View.VISIBLE);
+            assertEquals(View.GONE, main.findViewById(R.id.loading_indicator).getVisibility());
+            assertEquals(View.GONE, main.findViewById(R.id.ll_items).getVisibility());
+        } finally {
+            Offline.end();
         }
     }
 }

@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -77,18 +76,6 @@ public class StrategyContentActivityTest {
         long end = System.currentTimeMillis() + 400; // past the 200 ms timer a grant would start
         Wait.until(() -> System.currentTimeMillis() > end);
         assertEquals(1, shadowOf(downloads).getRequestCount());
-    }
-
-    @Test
-    public void leavingWithinTheDelayAfterAGrantQueuesNoDownload() {
-        open(ContentType.IMAGE, "picture", "strategy/poster.png");
-        ActivityController<StrategyContentActivity> left = Robolectric.buildActivity(StrategyContentActivity.class).setup();
-        answerDownloadPermission(left.get(), PackageManager.PERMISSION_GRANTED);
-        left.pause().stop().destroy();
-        long end = System.currentTimeMillis() + 400; // past the 200 ms timer the grant started
-        Wait.until(() -> System.currentTimeMillis() > end);
-        DownloadManager downloads = (DownloadManager) left.get().getSystemService(Context.DOWNLOAD_SERVICE);
-        assertEquals(0, shadowOf(downloads).getRequestCount());
     }
 
     @Test

@@ -58,8 +58,7 @@ public class Repository {
         } else {
             Gson gson = new GsonBuilder().registerTypeAdapterFactory(AutoValueGsonFactory.create()).create();
             try {
-                User user = gson.fromJson(userString, User.class);
-                return user;
+                return gson.fromJson(userString, User.class);
             } catch (Exception e) {
                 return null;
             }

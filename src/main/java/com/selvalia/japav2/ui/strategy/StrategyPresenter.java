@@ -22,7 +22,7 @@ public class StrategyPresenter extends BasePresenterImpl<StrategyContract.View> 
         disposable.add(Repository.getStrategyContent()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this.view::onSuccess, this::onError));
+                .subscribe(view::onSuccess, this::onError));
     }
 
     @Override

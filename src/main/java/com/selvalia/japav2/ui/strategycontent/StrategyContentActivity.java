@@ -34,7 +34,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -98,7 +97,7 @@ public class StrategyContentActivity extends AppCompatActivity implements Strate
             LinearLayoutManager manager = new LinearLayoutManager(this);
             rv.setLayoutManager(manager);
             rv.setAdapter(adapter);
-            rxPermissions = new RxPermissions(Objects.requireNonNull(this));
+            rxPermissions = new RxPermissions(this);
         } else {
             layoutEmpty.setVisibility(android.view.View.VISIBLE);
         }
@@ -150,7 +149,7 @@ public class StrategyContentActivity extends AppCompatActivity implements Strate
                                 .subscribe(t -> {
                                     DownloadManager.Request request = new DownloadManager.Request(Uri.parse(fileUrl));
                                     String fileName = fileUrl.substring(
-                                            fileUrl.lastIndexOf('/') + 1, fileUrl.length());
+                                            fileUrl.lastIndexOf('/') + 1);
                                     request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
                                     request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                                     request.allowScanningByMediaScanner();

@@ -56,11 +56,10 @@ public class MessagingService extends FirebaseMessagingService {
      * Called when a new FCM registration token is generated.
      */
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
 
-        String refreshedToken = s;
-        Log.d(TAG, "Refreshed token: " + refreshedToken);
+        Log.d(TAG, "Refreshed token: " + token);
     }
 
     /**
@@ -113,9 +112,9 @@ public class MessagingService extends FirebaseMessagingService {
             int importance = NotificationManager.IMPORTANCE_DEFAULT;
             // Channels exist from API 26; creating one with an existing id leaves it unchanged, so
             // the name and importance given here apply only the first time.
-            NotificationChannel mChannel = new NotificationChannel("ID", "Name", importance);
-            notificationManager.createNotificationChannel(mChannel);
-            notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), mChannel.getId());
+            NotificationChannel channel = new NotificationChannel("ID", "Name", importance);
+            notificationManager.createNotificationChannel(channel);
+            notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), channel.getId());
         } else {
             notificationBuilder = new NotificationCompat.Builder(getApplicationContext());
         }

@@ -138,10 +138,10 @@ public class CreateEventActivity extends AppCompatActivity implements CreateEven
 	/**
 	 * Method that able to handle whatever need to do when api call finished successfully
 	 *
-	 * @param loginResultDefault ResponseDefault
+	 * @param response ResponseDefault
 	 */
 	@Override
-	public void onSuccess(ResponseDefault loginResultDefault) {
+	public void onSuccess(ResponseDefault response) {
 		hideLoader();
 	}
 

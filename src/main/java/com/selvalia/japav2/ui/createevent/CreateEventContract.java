@@ -55,9 +55,9 @@ public class CreateEventContract {
 		/**
 		 * Method that able to handle whatever need to do when api call finished successfully
 		 *
-		 * @param loginResultDefault ResponseDefault
+		 * @param response ResponseDefault
 		 */
-		void onSuccess(ResponseDefault loginResultDefault);
+		void onSuccess(ResponseDefault response);
 
 		/**
 		 * Method triggered if an exception is available

@@ -144,17 +144,17 @@ public class DetailsActivity extends AppCompatActivity implements DetailsContrac
 		viewPagerIndicator.setCount(itemCount);
 		viewPagerBanner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
-			public void onPageScrolled(int i, float v, int i1) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 			}
 
 			@Override
-			public void onPageSelected(int i) {
-				currentPosition = i;
+			public void onPageSelected(int position) {
+				currentPosition = position;
 			}
 
 			@Override
-			public void onPageScrollStateChanged(int i) {
+			public void onPageScrollStateChanged(int state) {
 
 			}
 		});
@@ -180,12 +180,12 @@ public class DetailsActivity extends AppCompatActivity implements DetailsContrac
 
 						// The AM/PM label follows the calendar field and the time is 12-hour with
 						// padded minutes; for 14:05 the text reads "2:05 PM, 3 March".
-						String m = (calendar.get(Calendar.AM_PM) == Calendar.PM ? "PM" : "AM");
+						String amPm = (calendar.get(Calendar.AM_PM) == Calendar.PM ? "PM" : "AM");
 						// Month name uses the device default locale, while parsing is fixed to US.
 						String month = new DateFormatSymbols().getMonths()[calendar.get(Calendar.MONTH)];
 
 
-						tvTime.setText(new SimpleDateFormat("h:mm", Locale.US).format(calendar.getTime()) + " " + m + ", " + calendar.get(Calendar.DAY_OF_MONTH) + " " + month);
+						tvTime.setText(new SimpleDateFormat("h:mm", Locale.US).format(calendar.getTime()) + " " + amPm + ", " + calendar.get(Calendar.DAY_OF_MONTH) + " " + month);
 					} catch (ParseException e) {
 						e.printStackTrace();
 					}

@@ -27,15 +27,15 @@ public class EventViewPagerAdapter extends PagerAdapter {
 
     private Context context;
     private ItemEvent items;
-    private int viewPagerItem;
+    private int pageCount;
     private String[] tabTitles = {"আজকের", "পুরানো", "আসছে"};
     EventContract.OnClickListener callback;
 
-    public EventViewPagerAdapter(Context context, ItemEvent items, int viewPagerItem,
+    public EventViewPagerAdapter(Context context, ItemEvent items, int pageCount,
                             EventContract.OnClickListener callback) {
         this.context = context;
         this.items = items;
-        this.viewPagerItem = viewPagerItem;
+        this.pageCount = pageCount;
         this.callback = callback;
     }
 
@@ -51,7 +51,7 @@ public class EventViewPagerAdapter extends PagerAdapter {
     @Override
     public int getCount() {
         // Page count comes from the constructor; EventFragment passes 3 to match tabTitles.
-        return viewPagerItem;
+        return pageCount;
     }
 
     @Override

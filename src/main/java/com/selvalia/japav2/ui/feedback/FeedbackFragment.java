@@ -147,10 +147,10 @@ public class FeedbackFragment extends Fragment implements FeedbackContract.View 
     private void showSuccessDialog() {
         final Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        WindowManager window = (WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE);
-        final Display display = window.getDefaultDisplay();
-        final int dialogWidth = display.getWidth();
-        final int dialogHeight = display.getHeight();
+        WindowManager windowManager = (WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE);
+        final Display display = windowManager.getDefaultDisplay();
+        final int displayWidth = display.getWidth();
+        final int displayHeight = display.getHeight();
         dialog.setCancelable(true);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View view = View.inflate(getActivity(), R.layout.dialog_feedback_submit, null);
@@ -158,9 +158,9 @@ public class FeedbackFragment extends Fragment implements FeedbackContract.View 
         // setLayout is called after show, once the dialog's window is attached.
         dialog.show();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            dialog.getWindow().setLayout(dialogWidth * 6 / 7, dialogHeight * 2 / 5);
+            dialog.getWindow().setLayout(displayWidth * 6 / 7, displayHeight * 2 / 5);
         } else {
-            dialog.getWindow().setLayout(dialogWidth * 6 / 7, dialogHeight * 2 / 4);
+            dialog.getWindow().setLayout(displayWidth * 6 / 7, displayHeight * 2 / 4);
         }
         ViewHolder viewHolder = new ViewHolder(view);
         viewHolder.btnOk.setOnClickListener(new View.OnClickListener() {

@@ -52,8 +52,8 @@ public class SplashActivity extends AppCompatActivity implements SplashContract.
     }
 
     @Override
-    public void onError(String t) {
-        Log.d(TAG, "onError: " + t);
+    public void onError(String error) {
+        Log.d(TAG, "onError: " + error);
     }
 
     @Override

@@ -13,7 +13,7 @@ public class SplashContract {
 
         void onSuccess(String t);
 
-        void onError(String t);
+        void onError(String error);
 
         void onComplete(Long l);
     }

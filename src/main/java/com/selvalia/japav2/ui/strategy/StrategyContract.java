@@ -11,9 +11,9 @@ public class StrategyContract {
      */
     interface View {
 
-        void onError(String t);
+        void onError(String error);
 
-        void onSuccess(ResponseStrategy t);
+        void onSuccess(ResponseStrategy response);
 
         /**
          * Opens the content list for one content type.

@@ -107,7 +107,7 @@ public class StrategyFragment extends Fragment implements StrategyContract.View 
     }
 
     @Override
-    public void onError(String s) {
+    public void onError(String error) {
         loadingIndicator.hide();
         // Any reported error shows the empty layout; llItems stays hidden.
         layoutEmpty.setVisibility(View.VISIBLE);
@@ -116,32 +116,32 @@ public class StrategyFragment extends Fragment implements StrategyContract.View 
     @Override
     public void navigateTo(ContentType contentType) {
         // Stays null when no data has loaded yet; the activity is still opened with a null list.
-        List<StrategyItem> dummyItems = null;
+        List<StrategyItem> contentItems = null;
         switch (contentType) {
             case IMAGE:
                 if (strategyData != null)
-                    dummyItems = strategyData.pictures();
+                    contentItems = strategyData.pictures();
                 break;
             case AUDIO:
                 if (strategyData != null)
-                    dummyItems = strategyData.audios();
+                    contentItems = strategyData.audios();
                 break;
             case VIDEO:
                 if (strategyData != null)
-                    dummyItems = strategyData.videos();
+                    contentItems = strategyData.videos();
                 break;
 
             // default falls through to TEXT, so any unlisted type shows the text items.
             default:
             case TEXT:
                 if (strategyData != null)
-                    dummyItems = strategyData.texts();
+                    contentItems = strategyData.texts();
                 break;
 
         }
 
         // Static handoff read by StrategyContentActivity; must be set before startActivity.
-        StrategyContentActivity.items = dummyItems;
+        StrategyContentActivity.items = contentItems;
 
         StrategyContentActivity.type = contentType;
         Intent intent = new Intent(getContext(), StrategyContentActivity.class);
@@ -155,10 +155,10 @@ public class StrategyFragment extends Fragment implements StrategyContract.View 
     }
 
     @Override
-    public void onSuccess(ResponseStrategy t) {
+    public void onSuccess(ResponseStrategy response) {
         // Assumes data is non-null; each list may be null or empty, which shows the empty text
         // instead of a count, e.g. 3 videos show "3 " plus the count label.
-        strategyData = t.data();
+        strategyData = response.data();
         tvCountAudio.setText(strategyData.audios() == null || strategyData.audios().size() == 0 ? getString(R.string.text_empty) : strategyData.audios().size() + " " + getString(R.string.content_count));
         tvCountImage.setText(strategyData.pictures() == null || strategyData.pictures().size() == 0 ? getString(R.string.text_empty) : strategyData.pictures().size() + " " + getString(R.string.content_count));
         tvCountText.setText(strategyData.texts() == null || strategyData.texts().size() == 0 ? getString(R.string.text_empty) : strategyData.texts().size() + " " + getString(R.string.content_count));
